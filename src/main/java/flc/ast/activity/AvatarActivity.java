@@ -85,10 +85,9 @@ public class AvatarActivity extends BaseAc<ActivityAvatarBinding> {
 
     //请求网络数据
     private void getData() {
-        // The page field is not sent: the parameter map always asks for the same offset and size,
-        // so later pages fetch the same items.
+        // Asks for page `page` of 15 items, so each load-more fetches the next items.
         StkResApi.getTagResourceList(null, "http://resources.example/api/tag/getTagResourceList/MIQU8SYzGil",
-                StkResApi.createParamMap(0, 15), false, new ResultCallback() {
+                StkResApi.createParamMap(page, 15), false, new ResultCallback() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object obj) {
                         // A failed call, a null result or an empty list leaves the adapter

@@ -153,7 +153,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 break;
             case R.id.ivDrawSelectColor:
                 ColorDialog dialog = new ColorDialog(mContext);
-                dialog.setListener(new ColorDialog.OnColorSelectedListener() {
+                dialog.setListener(new ColorDialog.ColorListener() {
                     @Override
                     public void onColorSelected(String color) {
                         // Color is applied to both brushes so switching tools keeps the chosen

@@ -91,7 +91,7 @@ public class DrawCenterActivity extends BaseAc<ActivityDrawCenterBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                     int position) {
         // The path goes through a static field that must be set before the detail activity starts.
-        DrawDetailActivity.imgPath = listShow.get(position).path;
+        DrawDetailActivity.imgPath = listShow.get(position).url;
         startActivity(DrawDetailActivity.class);
     }
 }

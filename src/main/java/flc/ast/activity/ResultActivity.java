@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import androidx.annotation.Nullable;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.q0;
@@ -232,6 +234,11 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
         // gives 1.5.
         float ratio = mDataBinding.glImageView.getWidth() * 1.f / mDataBinding.glImageView.getHeight();
         cartoonsController.save(ratio, new BaseController.SaveListener() {
+            @Override
+            public void onSaved(@Nullable Uri uri) {
+                dismissDialog();
+                ToastUtils.c(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
+            }
         });
     }
 

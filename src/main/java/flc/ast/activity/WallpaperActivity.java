@@ -39,15 +39,15 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.wallpaperList.setLayoutManager(new GridLayoutManager(mContext, 2));
         wallpaperAdapter = new WallpaperAdapter();
-        mDataBinding.rvWallpaper.setAdapter(wallpaperAdapter);
+        mDataBinding.wallpaperList.setAdapter(wallpaperAdapter);
         wallpaperAdapter.setOnItemClickListener(this);
         mDataBinding.refreshLayout.u(new b(mContext));
         mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
@@ -78,8 +78,8 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
     }
 
     private void getData() {
-        // The paging parameters are fixed at 0 and 10 and do not use page.
-        StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/FnYidlnPAnc", StkResApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        // Asks for page `page` of 10 items.
+        StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/FnYidlnPAnc", StkResApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 // An empty or failed response leaves the current list as it is.

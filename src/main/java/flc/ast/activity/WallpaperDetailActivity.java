@@ -42,20 +42,20 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.ivApply.setOnClickListener(this);
-        mDataBinding.ivSave.setOnClickListener(this);
-        mDataBinding.banner.isAutoLoop(false);
+        mDataBinding.applyImage.setOnClickListener(this);
+        mDataBinding.saveImage.setOnClickListener(this);
+        mDataBinding.wallpaperBanner.isAutoLoop(false);
         wallpaperDetailAdapter = new WallpaperDetailAdapter(listWallpaper);
-        mDataBinding.banner.setAdapter(wallpaperDetailAdapter, false);
+        mDataBinding.wallpaperBanner.setAdapter(wallpaperDetailAdapter, false);
         // The pager opens at the tapped item without animation.
-        mDataBinding.banner.setCurrentItem(selPosition, false);
-        mDataBinding.banner.addOnPageChangeListener(new OnPageChangeListener() {
+        mDataBinding.wallpaperBanner.setCurrentItem(selPosition, false);
+        mDataBinding.wallpaperBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -109,14 +109,15 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                                         }
                                     }
 
-                                    public void onStart() {
+                                    @Override
+                                    public void showWallpaperProgress() {
                                         showDialog(getString(R.string.setting_wallpaper));
                                     }
                                 };
 
                                 // The setting dialog is shown only after the download completes. A
                                 // failed download shows a toast with no dialog to dismiss.
-                                wallpaperCallback.onStart();
+                                wallpaperCallback.showWallpaperProgress();
 
                                 // Setting the wallpaper runs through RxUtil. The listener
                                 // dismisses the dialog on success and on failure.

@@ -20,27 +20,27 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityResultBinding extends ViewDataBinding {
     @NonNull
-    public final GLImageView glImage;
+    public final GLImageView glImageView;
     @NonNull
-    public final GPUImageView gpuImage;
+    public final GPUImageView filterImageView;
     @NonNull
-    public final ImageView topImage;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView middleImage;
+    public final ImageView ivSave;
     @NonNull
-    public final ImageView bottomImage;
+    public final ImageView ivShare;
     @NonNull
-    public final StkLinearLayout firstLayout;
+    public final StkLinearLayout llLineSize;
     @NonNull
-    public final StkLinearLayout secondLayout;
+    public final StkLinearLayout llStyle1;
     @NonNull
-    public final StkLinearLayout thirdLayout;
+    public final StkLinearLayout llStyle2;
     @NonNull
-    public final SeekBar seekBar;
+    public final SeekBar sbLineSize;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvStyle1;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvStyle2;
 
     /**
      * The layout parameter is accepted but never stored, so it has no field; views are positional.
@@ -51,17 +51,17 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
         , StkLinearLayout thirdLayout, StkRelativeLayout layout, SeekBar seekBar, TextView firstText
         , TextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.glImage = glImage;
-        this.gpuImage = gpuImage;
-        this.topImage = topImage;
-        this.middleImage = middleImage;
-        this.bottomImage = bottomImage;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.seekBar = seekBar;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.glImageView = glImage;
+        this.filterImageView = gpuImage;
+        this.ivBack = topImage;
+        this.ivSave = middleImage;
+        this.ivShare = bottomImage;
+        this.llLineSize = firstLayout;
+        this.llStyle1 = secondLayout;
+        this.llStyle2 = thirdLayout;
+        this.sbLineSize = seekBar;
+        this.tvStyle1 = firstText;
+        this.tvStyle2 = secondText;
     }
 
 }

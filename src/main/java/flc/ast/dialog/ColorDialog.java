@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import flc.ast.activity.DrawActivity;
 import flc.ast.adapter.FrameAdapter;
 import flc.ast.bean.FrameBean;
 import flc.ast.databinding.DialogColorBinding;
@@ -31,7 +30,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
     private int red;
     private int green;
     private int blue;
-    private static final String COLOR_STRING_FORMAT = "";
+    private static final String COLOR_STRING_FORMAT = "%02X%02X%02X";
     private ColorListener listener;
     private FrameAdapter mFrameAdapter;
     private List<FrameBean> mFrameBeanList;
@@ -42,22 +41,22 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
     }
 
     private void getFrameData() {
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
-        mFrameBeanList.add(new FrameBean(""));
+        mFrameBeanList.add(new FrameBean("#333333"));
+        mFrameBeanList.add(new FrameBean("#FFFFFF"));
+        mFrameBeanList.add(new FrameBean("#E12D2D"));
+        mFrameBeanList.add(new FrameBean("#FFA8A8"));
+        mFrameBeanList.add(new FrameBean("#FFB652"));
+        mFrameBeanList.add(new FrameBean("#FFF62C"));
+        mFrameBeanList.add(new FrameBean("#79BA56"));
+        mFrameBeanList.add(new FrameBean("#35B9B0"));
+        mFrameBeanList.add(new FrameBean("#3F68BC"));
+        mFrameBeanList.add(new FrameBean("#9F45F1"));
+        mFrameBeanList.add(new FrameBean("#E85C90"));
+        mFrameBeanList.add(new FrameBean("#C0C0C0"));
+        mFrameBeanList.add(new FrameBean("#CA58C9"));
+        mFrameBeanList.add(new FrameBean("#8A72E1"));
+        mFrameBeanList.add(new FrameBean("#46D5AF"));
+        mFrameBeanList.add(new FrameBean("#5E8C4F"));
         mFrameAdapter.setList(mFrameBeanList);
     }
 
@@ -89,7 +88,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 6) {
-                    mDataBinding.colorViewLayout.setBackgroundColor(Color.parseColor("" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
+                    mDataBinding.colorViewLayout.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
                 }
                 if (s.length() != 0) {
                     mDataBinding.confirmImage.setImageResource(R.drawable.aquedd);
@@ -128,7 +127,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             }
             this.dismiss();
             if (null != this.listener) {
-                ((DrawActivity.ColorPickListener) listener).onColorPicked("" + content);
+                listener.onColorSelected("#" + content);
             }
         }
     }
@@ -160,6 +159,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
     }
 
     public interface ColorListener {
+        void onColorSelected(String color);
     }
 
     public void setListener(ColorListener listener) {
@@ -177,7 +177,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         mDataBinding.colorViewLayout.setBackgroundColor(Color.parseColor(frameBean.getFrameColor()));
         this.dismiss();
         if (null != this.listener) {
-            ((DrawActivity.ColorPickListener) listener).onColorPicked(frameBean.getFrameColor());
+            listener.onColorSelected(frameBean.getFrameColor());
         }
     }
 }

@@ -77,7 +77,7 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
         mDataBinding.avatarList.setLayoutManager(manager);
         avatarAdapter = new AvatarAdapter();
         avatarAdapter.layoutManager = manager;
-        avatarAdapter.adjustSpanSize = true;
+        avatarAdapter.showMore = true;
         mDataBinding.avatarList.setAdapter(avatarAdapter);
         avatarAdapter.setOnItemClickListener(this);
     }

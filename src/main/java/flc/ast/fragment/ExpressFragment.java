@@ -41,7 +41,7 @@ public class ExpressFragment extends BaseNoModelFragment<FragmentExpressBinding>
                         if (success && adList != null && adList.size() > 0) {
                             expressBannerAdapter = new ExpressBannerAdapter(adList);
                             mDataBinding.expressBanner.setAdapter(expressBannerAdapter, true);
-                            mDataBinding.expressBanner.setOnBannerListener(new BannerListener(this));
+                            mDataBinding.expressBanner.setOnBannerListener(new BannerListener(ExpressFragment.this));
                         }
                     }
                 });

@@ -1,0 +1,17 @@
+// Stand-in for SmartRefresh's classic footer (minified name b): a text shown while loading more.
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class b extends TextView {
+
+    public b(Context context) {
+        super(context);
+        setText("Loading…");
+        setGravity(Gravity.CENTER);
+        setPadding(0, 24, 0, 24);
+        setBackgroundColor(0xEEFFFFFF);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the maker's selectable bean: a base class holding a selected flag.
+package stark.common.basic.bean;
+
+public class SelBean {
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
