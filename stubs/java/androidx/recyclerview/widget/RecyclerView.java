@@ -122,6 +122,10 @@ public class RecyclerView extends ViewGroup {
         int spans = mLayout.mSpans, cell = cross < 0 ? -1 : cross / spans, maxCross = 0;
         for (ViewHolder h : mHolders) {
             View c = h.itemView;
+            if (!(c.getLayoutParams() instanceof LayoutParams)) {
+                // An adapter may swap in plain params; the list turns them back into its own, keeping margins.
+                c.setLayoutParams(generateLayoutParams(c.getLayoutParams()));
+            }
             LayoutParams lp = (LayoutParams) c.getLayoutParams();
             int cm = v ? lp.leftMargin + lp.rightMargin : lp.topMargin + lp.bottomMargin;
             int mm = v ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin;
