@@ -17,7 +17,7 @@ public class CircleRelativeLayout extends RelativeLayout {
 
     public CircleRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPaint.setColor(Color.TRANSPARENT);
+        mPaint.setColor(Color.BLACK);
         setWillNotDraw(false);
     }
 
