@@ -78,6 +78,7 @@ public class RecyclerView extends ViewGroup {
                 && mAdapter.getItemViewType(pos) == mHolders.get(pos).mType) {
             mHolders.get(pos).mPosition = pos;
             mAdapter.onBindViewHolder(mHolders.get(pos), pos, Collections.emptyList());
+            fixParams(mHolders.get(pos).itemView);
             requestLayout();
         } else {
             dataChanged();
@@ -102,7 +103,13 @@ public class RecyclerView extends ViewGroup {
             addViewInLayout(h.itemView, -1, p == null ? generateDefaultLayoutParams()
                     : checkLayoutParams(p) ? p : generateLayoutParams(p), true);
             mAdapter.onBindViewHolder(h, i, Collections.emptyList());
+            fixParams(h.itemView);
         }
+    }
+
+    // As the real one does after a bind: params the binder set are turned into this view's own.
+    private void fixParams(View v) {
+        if (!checkLayoutParams(v.getLayoutParams())) v.setLayoutParams(generateLayoutParams(v.getLayoutParams()));
     }
 
     private boolean vertical() {
@@ -122,10 +129,6 @@ public class RecyclerView extends ViewGroup {
         int spans = mLayout.mSpans, cell = cross < 0 ? -1 : cross / spans, maxCross = 0;
         for (ViewHolder h : mHolders) {
             View c = h.itemView;
-            if (!(c.getLayoutParams() instanceof LayoutParams)) {
-                // An adapter may swap in plain params; the list turns them back into its own, keeping margins.
-                c.setLayoutParams(generateLayoutParams(c.getLayoutParams()));
-            }
             LayoutParams lp = (LayoutParams) c.getLayoutParams();
             int cm = v ? lp.leftMargin + lp.rightMargin : lp.topMargin + lp.bottomMargin;
             int mm = v ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin;
