@@ -3,12 +3,19 @@ package stark.common.basic.utils;
 
 import android.os.SystemClock;
 
+import com.blankj.utilcode.util.Utils;
+
 public final class FastClickUtil {
     private static long last = -1;
+    private static Object app;
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        // A clock behind the last click (reset between Robolectric tests) counts as not fast.
+        // A click from another app instance (an earlier Robolectric test, whose clock ran apart) does not count.
+        if (app != Utils.getApp()) {
+            app = Utils.getApp();
+            last = -1;
+        }
         if (last >= 0 && now >= last && now - last < 500) return true;
         last = now;
         return false;
