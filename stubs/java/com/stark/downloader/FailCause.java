@@ -10,16 +10,8 @@ public class FailCause {
         this.cause = cause;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public Throwable getCause() {
-        return cause;
-    }
-
     @Override
     public String toString() {
-        return msg;
+        return cause != null ? msg + ": " + cause : msg;
     }
 }
