@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,6 +75,19 @@ public abstract class AppTestBase {
     public static void tapItem(RecyclerView list, int position) {
         waitFor(() -> list.getChildCount() > position);
         tap(list.getChildAt(position));
+    }
+
+    /** A finger drags leftwards across the middle of the view, the events going through its window. */
+    public static void swipeLeft(View v) {
+        waitFor(() -> v.getWidth() > 0);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float y = at[1] + v.getHeight() / 2f;
+        float[] xs = {0.8f, 0.7f, 0.5f, 0.2f};
+        for (int i = 0; i <= xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, at[0] + xs[Math.min(i, xs.length - 1)] * v.getWidth(), y, 0));
+        }
     }
 
     /** Starts the activity with the intent that the given one started last. */

@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -71,16 +70,6 @@ public class DetailTest extends AppTestBase {
         ImageView image = (ImageView) ((ViewGroup) banner.getChildAt(banner.getCurrentItem())).getChildAt(0);
         return image.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().sameAs(BitmapFactory.decodeFile(source(item).getPath()));
-    }
-
-    private static void swipeLeft(View v) {
-        waitFor(() -> v.getWidth() > 0);
-        float y = v.getHeight() / 2f;
-        float[] xs = {0.8f, 0.7f, 0.5f, 0.2f};
-        for (int i = 0; i <= xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            v.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, xs[Math.min(i, xs.length - 1)] * v.getWidth(), y, 0));
-        }
     }
 
     private static String toastAfterTap(Activity a, int id) {

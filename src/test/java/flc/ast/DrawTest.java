@@ -59,7 +59,13 @@ public class DrawTest extends AppTestBase {
 
     private static Dialog colorDialog(DrawActivity a) {
         tap(a.findViewById(R.id.ivDrawSelectColor));
-        return ShadowDialog.getLatestDialog();
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView swatches = d.findViewById(R.id.rvColor);
+        waitFor(() -> swatches.getChildCount() == 16);
+        assertTrue(d.findViewById(R.id.etColorContent).getWidth() >= 100);
+        assertTrue(swatches.getChildAt(0).getWidth() >= 24);
+        assertTrue(d.findViewById(R.id.redSeekBar).getWidth() >= 150);
+        return d;
     }
 
     private static int icon(DrawActivity a, int id) {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -54,7 +55,7 @@ public class ResourceScreensTest extends AppTestBase {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, to, 0));
     }
 
-    /** Express home: banner, recommended and hot lists come from the server; each tap opens its item; more opens the tabs. */
+    /** Express home: banner, recommended and hot lists come from the server; a drag turns the banner; each tap opens its item; more opens the tabs. */
     @Test
     public void expressHomeListsAndOpensItems() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -66,6 +67,10 @@ public class ResourceScreensTest extends AppTestBase {
         assertEquals("Hot 4", name(hot, 3, R.id.tvHotItemName));
         String base = System.getProperty("stk.res.server");
         int page = banner.getCurrentItem();
+        swipeLeft(banner);
+        assertEquals((page + 1) % 3, banner.getCurrentItem());
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.vpHome)).getCurrentItem());
+        page = banner.getCurrentItem();
         tap(banner.getChildAt(page));
         assertOpens(home, base + "/res/KUJu7rWCE6H/b0" + (page + 1) + ".png");
         tapItem(rec, 1);

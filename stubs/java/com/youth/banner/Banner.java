@@ -137,6 +137,12 @@ public class Banner<T, BA extends BannerAdapter<T, ?>> extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
+    // Tells an outer pager that a sideways drag here turns this banner's page while it has one that way.
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return pages.size() > 1 && (infiniteLoop || (direction > 0 ? current < pages.size() - 1 : current > 0));
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();

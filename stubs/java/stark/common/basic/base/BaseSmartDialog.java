@@ -1,4 +1,4 @@
-// Stand-in for this app's base dialog: inflates its binding on creation and hands the root to initView.
+// Stand-in for this app's base dialog: inflates its binding on creation, spans the screen's width and hands the root to initView.
 package stark.common.basic.base;
 
 import android.app.Dialog;
@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +24,7 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
         View root = mDataBinding.getRoot();
         setContentView(root);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCanceledOnTouchOutside(canceledOnTouchOutside());
         initView(root);
     }
