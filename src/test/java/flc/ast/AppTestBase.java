@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,17 +78,23 @@ public abstract class AppTestBase {
         tap(list.getChildAt(position));
     }
 
-    /** A finger drags leftwards across the middle of the view, the events going through its window. */
-    public static void swipeLeft(View v) {
-        waitFor(() -> v.getWidth() > 0);
+    /** A finger drags from (x0, y0) to (x1, y1) in the view's frame, the events going through its window. */
+    public static void swipe(View v, float x0, float y0, float x1, float y1) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float y = at[1] + v.getHeight() / 2f;
-        float[] xs = {0.8f, 0.7f, 0.5f, 0.2f};
-        for (int i = 0; i <= xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, at[0] + xs[Math.min(i, xs.length - 1)] * v.getWidth(), y, 0));
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x0, at[1] + y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, at[0] + x0 + (x1 - x0) * i / 10, at[1] + y0 + (y1 - y0) * i / 10, 0));
         }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, at[0] + x1, at[1] + y1, 0));
+    }
+
+    /** A finger drags leftwards across the middle of the view. */
+    public static void swipeLeft(View v) {
+        waitFor(() -> v.getWidth() > 0);
+        swipe(v, 0.8f * v.getWidth(), v.getHeight() / 2f, 0.2f * v.getWidth(), v.getHeight() / 2f);
     }
 
     /** Starts the activity with the intent that the given one started last. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -47,12 +45,8 @@ public class ResourceScreensTest extends AppTestBase {
 
     /** A finger pulls the layout down (refresh) or up (load more) by a third of its height. */
     private static void pull(SmartRefreshLayout layout, boolean down) {
-        float x = layout.getWidth() / 2f, from = layout.getHeight() / 2f, to = from + (down ? 1 : -1) * layout.getHeight() / 3f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, to, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, to, 0));
+        float x = layout.getWidth() / 2f, from = layout.getHeight() / 2f;
+        swipe(layout, x, from, x, from + (down ? 1 : -1) * layout.getHeight() / 3f);
     }
 
     /** Express home: banner, recommended and hot lists come from the server; a drag turns the banner; each tap opens its item; more opens the tabs. */
