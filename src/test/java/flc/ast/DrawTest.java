@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -124,6 +125,7 @@ public class DrawTest extends AppTestBase {
         assertEquals(a.getString(R.string.color_tips2), ShadowToast.getTextOfLatestToast());
         assertTrue(d.isShowing());
         et.setText("CC00CC");
+        assertEquals(0xFFCC00CC, ((ColorDrawable) d.findViewById(R.id.llColorView).getBackground()).getColor());
         tap(d.findViewById(R.id.ivColorConfirm));
         assertFalse(d.isShowing());
         View dv = a.findViewById(R.id.drawingView);

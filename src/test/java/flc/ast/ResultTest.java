@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ import flc.ast.activity.ResultActivity;
 import flc.ast.activity.SelPicActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -36,6 +38,7 @@ import jp.co.cyberagent.android.gpuimage.filter.b;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,14 +48,18 @@ import shangze.age.qwe.R;
 public class ResultTest extends AppTestBase {
     private String picked;
 
-    private ResultActivity openFromAlbum() throws Exception {
+    private SelPicActivity pickFromAlbum() throws Exception {
         picked = devicePictures(2).get(1);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.tvHomeCartoon));
         SelPicActivity sel = next(home, SelPicActivity.class);
         tapItem(sel.findViewById(R.id.rvPicList), 1);
         tap(sel.findViewById(R.id.tvSelPicComp));
-        return loaded(next(sel, ResultActivity.class));
+        return sel;
+    }
+
+    private ResultActivity openFromAlbum() throws Exception {
+        return loaded(next(pickFromAlbum(), ResultActivity.class));
     }
 
     private static ResultActivity loaded(ResultActivity ac) {
@@ -94,6 +101,17 @@ public class ResultTest extends AppTestBase {
         assertEquals(View.VISIBLE, gl.getVisibility());
         assertEquals(View.GONE, ac.findViewById(R.id.gpuImgView).getVisibility());
         screenshot(ac, new File("target/result.png"));
+    }
+
+    /** Back at once, while the picture still loads: the screen closes and its pending steps end with it. */
+    @Test
+    public void backWhileLoadingEndsQuietly() throws Exception {
+        ActivityController<ResultActivity> result = Robolectric.buildActivity(ResultActivity.class,
+                shadowOf(pickFromAlbum()).getNextStartedActivity()).setup();
+        result.get().onBackPressed();
+        result.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(result.get().isDestroyed());
     }
 
     /** The camera entry shows the picture the camera app returns. */

@@ -49,8 +49,8 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     private int defaultSel = 0;
     private PuzzleLayout puzzleLayout;
     /**
-     * Filled on a background thread in setPic with one bitmap per path, in listPath order. The
-     * same list is re-added whenever a layout is applied.
+     * Filled on a background thread in setPic with one bitmap per readable path, in listPath order.
+     * The same list is re-added whenever a layout is applied.
      */
     List<Bitmap> mBmpList = new ArrayList<>();
     private ColorAdapter colorAdapter;
@@ -86,8 +86,9 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }
-        // decodeFile returns null for an unreadable file, and createScaledBitmap then throws.
-        return Bitmap.createScaledBitmap(BitmapFactory.decodeFile(filePath), dw, dh, true);
+        // decodeFile returns null for an unreadable file, which then gives no piece.
+        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        return bitmap == null ? null : Bitmap.createScaledBitmap(bitmap, dw, dh, true);
     }
 
     // Rebuilds the puzzle from the chosen layout's type and theme, then refills the pieces
@@ -121,14 +122,13 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                         String savePath = FileUtil.generateFilePath("/myPuzzle", ".png");
                         // The bitmap is taken from puzzleView inside the background callback and
                         // saved as PNG under /myPuzzle.
-                        ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.puzzleView), savePath, Bitmap.CompressFormat.PNG);
-                        emitter.onNext(true);
+                        emitter.onNext(ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.puzzleView), savePath, Bitmap.CompressFormat.PNG));
                     }
 
                     @Override
                     public void accept(Boolean data) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.b(data ? R.string.save_suc : R.string.save_failure);
                     }
                 });
             }
@@ -136,6 +136,8 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     }
 
     private void setPic() {
+        // The dialog keeps the layout list from reading mBmpList while it is being filled.
+        showDialog(getString(R.string.loading));
         RxUtil.create(new RxUtil.Callback<Boolean>() {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
@@ -146,7 +148,9 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
 
                 for (String filePath : listPath) {
                     Bitmap bitmap = getScaleBitmap(filePath, w, h);
-                    mBmpList.add(bitmap);
+                    if (bitmap != null) {
+                        mBmpList.add(bitmap);
+                    }
                 }
                 emitter.onNext(true);
             }

@@ -65,6 +65,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
     private Bitmap bitmap;
 
     private CartoonsController cartoonsController;
+    private final Handler handler = new Handler();
     /**
      * Stays empty until a style-2 save succeeds. Sharing is refused while it is empty.
      */
@@ -118,7 +119,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
         showDialog(getString(R.string.loading));
         // The 500 ms delay gives the layout time to pass, so glImageView reports a real width and
         // height for decoding. Running earlier could read 0 for both.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (defWidth < 0) {
@@ -142,7 +143,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
                 mDataBinding.glImageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
                 // A second 500 ms delay runs the cartoon model after the new source and size are
                 // in place. The loading dialog stays up until onComplete.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         cartoonsController.applyCartoonsModel(new BaseController.ApplyListener() {
@@ -294,6 +295,8 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The delayed loading steps still pending would use the released controller.
+        handler.removeCallbacksAndMessages(null);
         // The null check and reset make release run at most once.
         if (cartoonsController != null) {
             cartoonsController.release();

@@ -88,7 +88,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 6) {
-                    mDataBinding.colorViewLayout.setBackgroundColor(Color.parseColor("#" + String.format(COLOR_STRING_FORMAT, red, green, blue)));
+                    mDataBinding.colorViewLayout.setBackgroundColor(Color.parseColor("#" + s));
                 }
                 if (s.length() != 0) {
                     mDataBinding.confirmImage.setImageResource(R.drawable.aquedd);
