@@ -103,7 +103,7 @@ public class ResultTest extends AppTestBase {
         screenshot(ac, new File("target/result.png"));
     }
 
-    /** Back at once, while the picture still loads: the screen closes and its pending steps end with it. */
+    /** The screen closes at once, while the picture still loads: its pending steps end with it. */
     @Test
     public void backWhileLoadingEndsQuietly() throws Exception {
         ActivityController<ResultActivity> result = Robolectric.buildActivity(ResultActivity.class,
