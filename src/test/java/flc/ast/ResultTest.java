@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.filter.b;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -150,7 +150,7 @@ public class ResultTest extends AppTestBase {
         seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, seek.getHeight() / 2f, 0));
         seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, seek.getHeight() / 2f, 0));
         assertEquals(40, seek.getProgress(), 1);
-        assertEquals(seek.getProgress() / 20f, ((b) ((GPUImageView) filter).getFilter()).getLineSize(), 0.001f);
+        assertEquals(seek.getProgress() / 20f, ((GPUImageSobelEdgeDetectionFilter) ((GPUImageView) filter).getFilter()).getLineSize(), 0.001f);
         tap(ac.findViewById(R.id.llStyle2));
         assertEquals(View.VISIBLE, filter.getVisibility());
         assertNull(ShadowToast.getTextOfLatestToast());

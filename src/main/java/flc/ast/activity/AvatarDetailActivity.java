@@ -101,12 +101,12 @@ public class AvatarDetailActivity extends BaseAc<ActivityAvatarDetailBinding> {
                             @Override
                             public void onFail(FailCause failCause) {
                                 dismissDialog();
-                                ToastUtils.b(R.string.save_failure);
+                                ToastUtils.showShort(R.string.save_failure);
                             }
                             @Override
                             public void onComplete(@NonNull Uri uri) {
                                 dismissDialog();
-                                ToastUtils.c(getString(R.string.save_to_album));
+                                ToastUtils.showShort(getString(R.string.save_to_album));
                             }
                         });
                 break;
@@ -125,7 +125,7 @@ public class AvatarDetailActivity extends BaseAc<ActivityAvatarDetailBinding> {
                             }
                             @Override
                             public void onFail(FailCause failCause) {
-                                ToastUtils.b(R.string.setting_failure);
+                                ToastUtils.showShort(R.string.setting_failure);
                             }
                             @Override
                             public void onComplete(@NonNull Uri uri) {
@@ -138,9 +138,9 @@ public class AvatarDetailActivity extends BaseAc<ActivityAvatarDetailBinding> {
                                     public void onResult(boolean success) {
                                         dismissDialog();
                                         if (success) {
-                                            ToastUtils.c(getString(R.string.setting_suc));
+                                            ToastUtils.showShort(getString(R.string.setting_suc));
                                         } else {
-                                            ToastUtils.b(R.string.setting_failure);
+                                            ToastUtils.showShort(R.string.setting_failure);
                                         }
                                     }
                                 };

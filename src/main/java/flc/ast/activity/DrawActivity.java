@@ -9,8 +9,8 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.t;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vilyever.drawingview.DrawingView;
 import com.vilyever.drawingview.brush.drawing.CircleBrush;
@@ -205,9 +205,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        Bitmap bmp = t.j(mDataBinding.drawingView);
+                        Bitmap bmp = ImageUtils.view2Bitmap(mDataBinding.drawingView);
                         String path = FileUtil.generateFilePath("/draw", ".png");
-                        t.h(bmp, path, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save(bmp, path, Bitmap.CompressFormat.PNG);
                         // An empty string is emitted only to call accept; the toast does not use
                         // the path.
                         emitter.onNext("");
@@ -216,7 +216,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }

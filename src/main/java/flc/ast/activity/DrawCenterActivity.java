@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -59,19 +58,19 @@ public class DrawCenterActivity extends BaseAc<ActivityDrawCenterBinding> {
         // Cleared first so reloading never duplicates entries.
         listShow.clear();
         //位图
-        List<File> listTmp = (ArrayList<File>) p.o(
-                p.h(z.c() + "/draw"), new o(), false);
+        List<File> drawFiles = FileUtils.listFilesInDirWithFilter(
+                FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/draw"), File::isFile, false);
         // Drawings are tagged true and puzzles false so the adapter can tell the two kinds apart.
-        if (listTmp.size() > 0) {
-            for (File file : listTmp) {
+        if (drawFiles.size() > 0) {
+            for (File file : drawFiles) {
                 listShow.add(new DrawBean(file.getPath(), true));
             }
         }
         //拼图
-        List<File> listTmp2 = (ArrayList<File>) p.o(
-                p.h(z.c() + "/myPuzzle"), new o(), false);
-        if (listTmp2.size() > 0) {
-            for (File file : listTmp2) {
+        List<File> puzzleFiles = FileUtils.listFilesInDirWithFilter(
+                FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myPuzzle"), File::isFile, false);
+        if (puzzleFiles.size() > 0) {
+            for (File file : puzzleFiles) {
                 listShow.add(new DrawBean(file.getPath(), false));
             }
         }

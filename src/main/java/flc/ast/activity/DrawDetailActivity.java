@@ -52,7 +52,7 @@ public class DrawDetailActivity extends BaseAc<ActivityDrawDetailBinding> {
                 break;
             case R.id.ivSave:
                 FileP2pUtil.copyPrivateImgToPublic(mContext, imgPath);
-                ToastUtils.c(getString(R.string.save_to_album));
+                ToastUtils.showShort(getString(R.string.save_to_album));
                 break;
         }
     }

@@ -128,7 +128,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
                     @Override
                     public void accept(Boolean data) {
                         dismissDialog();
-                        ToastUtils.b(data ? R.string.save_suc : R.string.save_failure);
+                        ToastUtils.showShort(data ? R.string.save_suc : R.string.save_failure);
                     }
                 });
             }

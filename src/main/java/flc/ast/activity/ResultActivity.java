@@ -11,9 +11,9 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.UriUtils;
 import com.stark.cartoonutil.lib.BaseController;
 import com.stark.cartoonutil.lib.CartoonsController;
 import com.stark.cartoonutil.lib.utils.ImgUtil;
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 
-import jp.co.cyberagent.android.gpuimage.filter.b;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
 
 import shangze.age.qwe.R;
 
@@ -91,11 +91,12 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
         mDataBinding.sbLineSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // This cast holds only because initData installs a b as the filter. Setting any
+                // This cast holds only because initData installs a Sobel edge filter. Setting any
                 // other filter would make this throw.
-                b contourFilter = (b) mDataBinding.filterImageView.getFilter();
-                contourFilter.f(calLineSize(progress));
-                mDataBinding.filterImageView.b();
+                GPUImageSobelEdgeDetectionFilter contourFilter =
+                        (GPUImageSobelEdgeDetectionFilter) mDataBinding.filterImageView.getFilter();
+                contourFilter.setLineSize(calLineSize(progress));
+                mDataBinding.filterImageView.requestRender();
             }
 
             @Override
@@ -112,7 +113,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.filterImageView.setFilter(new b());
+        mDataBinding.filterImageView.setFilter(new GPUImageSobelEdgeDetectionFilter());
         mDataBinding.glImageView.setVisibility(View.VISIBLE);
         mDataBinding.filterImageView.setVisibility(View.GONE);
         cartoonsController = new CartoonsController(mContext, mDataBinding.glImageView);
@@ -185,7 +186,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
                     @Override
                     public void onComplete() {
                         dismissDialog();
-                        ToastUtils.b(R.string.convert_suc);
+                        ToastUtils.showShort(R.string.convert_suc);
                     }
                 });
                 break;
@@ -214,7 +215,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
                 // Only a path set by a style-2 save is shared. Saving in style 1 leaves savePath
                 // empty.
                 if (TextUtils.isEmpty(savePath)) {
-                    ToastUtils.c(getString(R.string.please_save));
+                    ToastUtils.showShort(getString(R.string.please_save));
                     return;
                 }
                 IntentUtil.shareImage(mContext, "", savePath);
@@ -238,7 +239,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
             @Override
             public void onSaved(@Nullable Uri uri) {
                 dismissDialog();
-                ToastUtils.c(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
+                ToastUtils.showShort(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
             }
         });
     }
@@ -253,7 +254,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
                 try {
                     // The filtered bitmap is read off the main thread. If it is interrupted, uri
                     // stays null and the failure toast is shown.
-                    Bitmap bitmap = mDataBinding.filterImageView.a();
+                    Bitmap bitmap = mDataBinding.filterImageView.capture();
                     uri = FileP2pUtil.saveBitmap2Jpg(mContext, bitmap);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -267,10 +268,10 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
             public void accept(Uri uri) {
                 dismissDialog();
                 if (uri != null) {
-                    File srcFile = q0.e(uri);
+                    File srcFile = UriUtils.uri2File(uri);
                     savePath = srcFile.getPath();
                 }
-                ToastUtils.c(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
+                ToastUtils.showShort(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
             }
         });
     }
@@ -287,7 +288,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
         // The temporary share file is removed on return and the field is cleared, so the removal
         // happens once.
         if (!TextUtils.isEmpty(mTmpShareFilePath)) {
-            p.e(mTmpShareFilePath);
+            FileUtils.delete(mTmpShareFilePath);
             mTmpShareFilePath = null;
         }
     }

@@ -131,7 +131,7 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
             }
         }
         if (paths.isEmpty()) {
-            ToastUtils.b(R.string.sel_pic_tips);
+            ToastUtils.showShort(R.string.sel_pic_tips);
         } else if (maxNum == 1) {
             ResultActivity.resultPath = paths.get(0);
             ResultActivity.isCamera = false;

@@ -103,9 +103,9 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                                     public void onResult(boolean isSuc) {
                                         dismissDialog();
                                         if (isSuc) {
-                                            ToastUtils.c(getString(R.string.setting_suc));
+                                            ToastUtils.showShort(getString(R.string.setting_suc));
                                         } else {
-                                            ToastUtils.b(R.string.setting_failure);
+                                            ToastUtils.showShort(R.string.setting_failure);
                                         }
                                     }
 
@@ -126,7 +126,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
                             @Override
                             public void onFail(FailCause cause) {
-                                ToastUtils.b(R.string.setting_failure);
+                                ToastUtils.showShort(R.string.setting_failure);
                             }
 
                             @Override
@@ -152,13 +152,13 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                             @Override
                             public void onComplete(@NonNull Uri targetUri) {
                                 dismissDialog();
-                                ToastUtils.c(getString(R.string.save_to_album));
+                                ToastUtils.showShort(getString(R.string.save_to_album));
                             }
 
                             @Override
                             public void onFail(FailCause cause) {
                                 dismissDialog();
-                                ToastUtils.b(R.string.save_failure);
+                                ToastUtils.showShort(R.string.save_failure);
                             }
 
                             @Override

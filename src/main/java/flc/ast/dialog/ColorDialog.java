@@ -119,10 +119,10 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         if (v.getId() == R.id.ivColorConfirm) {
             String content = mDataBinding.colorContentEdit.getText().toString();
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.b(R.string.et_color_tips);
+                ToastUtils.showShort(R.string.et_color_tips);
                 return;
             } else if (content.length() < 6) {
-                ToastUtils.b(R.string.color_tips2);
+                ToastUtils.showShort(R.string.color_tips2);
                 return;
             }
             this.dismiss();

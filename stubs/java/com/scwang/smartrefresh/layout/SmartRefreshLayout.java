@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (minified members): pull down at the top refreshes, pull up at the end loads more.
+// Stand-in for SmartRefreshLayout: pull down at the top refreshes, pull up at the end loads more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -8,13 +8,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends ViewGroup implements i {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final int NONE = 0, REFRESH = 1, LOAD = 2;
     private final int touchSlop;
     private View header, footer;
-    private com.scwang.smartrefresh.layout.listener.b listener;
+    private OnRefreshLoadMoreListener listener;
     private int mode = NONE;
     private float downX, downY;
 
@@ -27,23 +30,23 @@ public class SmartRefreshLayout extends ViewGroup implements i {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void u(com.scwang.smartrefresh.layout.header.b view) {
+    public void setRefreshHeader(ClassicsHeader view) {
         header = indicator(header, view);
     }
 
-    public void t(com.scwang.smartrefresh.layout.footer.b view) {
+    public void setRefreshFooter(ClassicsFooter view) {
         footer = indicator(footer, view);
     }
 
-    public void s(com.scwang.smartrefresh.layout.listener.b listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
     }
 
-    public void h(int delayMs) {
+    public void finishLoadMore(int delayMs) {
         postDelayed(() -> footer.setVisibility(INVISIBLE), delayMs);
     }
 
-    public void j(int delayMs) {
+    public void finishRefresh(int delayMs) {
         postDelayed(() -> header.setVisibility(INVISIBLE), delayMs);
     }
 
@@ -114,8 +117,8 @@ public class SmartRefreshLayout extends ViewGroup implements i {
                     shown().setVisibility(fire ? VISIBLE : INVISIBLE);
                     int done = mode;
                     mode = NONE;
-                    if (fire && done == REFRESH) listener.b(this);
-                    else if (fire) listener.a(this);
+                    if (fire && done == REFRESH) listener.onRefresh(this);
+                    else if (fire) listener.onLoadMore(this);
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:

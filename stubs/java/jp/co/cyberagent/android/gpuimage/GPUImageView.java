@@ -29,7 +29,7 @@ public class GPUImageView extends View {
 
     public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
-        b();
+        requestRender();
     }
 
     public GPUImageFilter getFilter() {
@@ -38,15 +38,15 @@ public class GPUImageView extends View {
 
     public void setImage(Bitmap bitmap) {
         image = bitmap;
-        b();
+        requestRender();
     }
 
-    public Bitmap a() throws InterruptedException {
+    public Bitmap capture() throws InterruptedException {
         Bitmap shown = image;
         return shown == null ? null : shown.copy(Bitmap.Config.ARGB_8888, false);
     }
 
-    public void b() {
+    public void requestRender() {
         postInvalidate();
     }
 

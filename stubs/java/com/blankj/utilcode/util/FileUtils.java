@@ -1,4 +1,4 @@
-// Stand-in for blankj utilcode FileUtils (minified): file by path, filtered listing sorted by name, delete.
+// Stand-in for blankj utilcode FileUtils: file by path, filtered listing sorted by name, delete.
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class p {
-    public static File h(String path) {
+public final class FileUtils {
+    public static File getFileByPath(String path) {
         return path == null || path.trim().isEmpty() ? null : new File(path);
     }
 
-    public static List<File> o(File dir, FileFilter filter, boolean recursive) {
+    public static List<File> listFilesInDirWithFilter(File dir, FileFilter filter, boolean recursive) {
         ArrayList<File> list = new ArrayList<>();
         collect(dir, filter, recursive, list);
         Collections.sort(list, (a, b) -> a.getName().compareTo(b.getName()));
@@ -28,8 +28,8 @@ public final class p {
         }
     }
 
-    public static boolean e(String path) {
-        File f = h(path);
+    public static boolean delete(String path) {
+        File f = getFileByPath(path);
         return f != null && (!f.exists() || f.delete());
     }
 }

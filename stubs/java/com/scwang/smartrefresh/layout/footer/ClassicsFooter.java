@@ -1,13 +1,13 @@
-// Stand-in for SmartRefresh's classic footer (minified name b): a text shown while loading more.
+// Stand-in for SmartRefresh's classic footer: a text shown while loading more.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class b extends TextView {
+public class ClassicsFooter extends TextView {
 
-    public b(Context context) {
+    public ClassicsFooter(Context context) {
         super(context);
         setText("Loading…");
         setGravity(Gravity.CENTER);

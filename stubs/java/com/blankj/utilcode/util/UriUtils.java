@@ -1,4 +1,4 @@
-// Stand-in for blankj utilcode UriUtils (minified): a file:// or content:// uri to its File.
+// Stand-in for blankj utilcode UriUtils: a file:// or content:// uri to its File.
 package com.blankj.utilcode.util;
 
 import android.content.ContentResolver;
@@ -8,8 +8,8 @@ import android.provider.MediaStore;
 
 import java.io.File;
 
-public final class q0 {
-    public static File e(Uri uri) {
+public final class UriUtils {
+    public static File uri2File(Uri uri) {
         if (uri == null) return null;
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) return new File(uri.getPath());
         if (!ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) return null;

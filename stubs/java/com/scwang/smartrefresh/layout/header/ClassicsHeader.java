@@ -1,13 +1,13 @@
-// Stand-in for SmartRefresh's classic header (minified name b): a text shown while refreshing.
+// Stand-in for SmartRefresh's classic header: a text shown while refreshing.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class b extends TextView {
+public class ClassicsHeader extends TextView {
 
-    public b(Context context) {
+    public ClassicsHeader(Context context) {
         super(context);
         setText("Refreshing…");
         setGravity(Gravity.CENTER);
