@@ -23,7 +23,6 @@ import java.util.List;
 
 import shangze.age.qwe.R;
 
-import stark.common.basic.view.container.StkLinearLayout;
 
 /**
  * Shows two tabs, each a TabFragment loaded from its own URL, with custom tab views that switch
@@ -47,7 +46,7 @@ public class ExpressActivity extends BaseAc<ActivityExpressBinding> {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null);
         ((TextView) view.findViewById(R.id.tvTabItemName)).setText(tabTitle[position]);
         ((TextView) view.findViewById(R.id.tvTabItemName)).setTextColor(Color.parseColor("#FF000000"));
-        ((StkLinearLayout) view.findViewById(R.id.llTabItem)).setBackgroundResource(0);
+        view.findViewById(R.id.llTabItem).setBackgroundResource(0);
         return view;
     }
 
@@ -74,14 +73,14 @@ public class ExpressActivity extends BaseAc<ActivityExpressBinding> {
         // The first tab starts out highlighted
         View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         ((TextView) view.findViewById(R.id.tvTabItemName)).setTextColor(Color.parseColor("#FFFFFFFF"));
-        ((StkLinearLayout) view.findViewById(R.id.llTabItem)).setBackgroundResource(R.drawable.axuanzhong);
-        ((StkLinearLayout) view.findViewById(R.id.llTabItemBg)).setPadding(10, 10, 0, 10);
+        view.findViewById(R.id.llTabItem).setBackgroundResource(R.drawable.axuanzhong);
+        view.findViewById(R.id.llTabItemBg).setPadding(10, 10, 0, 10);
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
                 ((TextView) view.findViewById(R.id.tvTabItemName)).setTextColor(Color.parseColor("#FFFFFFFF"));
-                ((StkLinearLayout) view.findViewById(R.id.llTabItem)).setBackgroundResource(R.drawable.axuanzhong);
+                view.findViewById(R.id.llTabItem).setBackgroundResource(R.drawable.axuanzhong);
                 LinearLayout linearLayout = view.findViewById(R.id.llTabItemBg);
                 // The first tab gets its padding on the left and the others on the right. The
                 // values are raw pixels, not dp.
@@ -98,7 +97,7 @@ public class ExpressActivity extends BaseAc<ActivityExpressBinding> {
                 // is left as it is.
                 View view = tab.getCustomView();
                 ((TextView) view.findViewById(R.id.tvTabItemName)).setTextColor(Color.parseColor("#FF000000"));
-                ((StkLinearLayout) view.findViewById(R.id.llTabItem)).setBackgroundResource(0);
+                view.findViewById(R.id.llTabItem).setBackgroundResource(0);
             }
 
             @Override

@@ -273,7 +273,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         mDataBinding.puzzleView.setNeedDrawOuterLine(true);
         // Entry 0 turns off both inner and outer lines. The others draw both in the chosen colour.
         if (position == 0) {
-            mDataBinding.puzzleView.setLineColor(0);
+            mDataBinding.puzzleView.setLineColor(Color.TRANSPARENT);
             mDataBinding.puzzleView.setNeedDrawOuterLine(false);
             mDataBinding.puzzleView.setNeedDrawLine(false);
         } else {

@@ -279,7 +279,7 @@ public class ResultActivity extends BaseAc<ActivityResultBinding> {
     // Maps seek bar progress (0-100) to a line size of 0-5
     private float calLineSize(int progress) {
         // For example, progress 40 gives 2.0, and progress 100 gives 5.0.
-        return 0 + (5.0f * progress / 100f);
+        return 5.0f * progress / 100f;
     }
 
     @Override

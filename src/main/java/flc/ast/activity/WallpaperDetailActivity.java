@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.callshow.SetWallpaperListener;
+import com.stark.callshow.SetWallpaperTask;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -121,7 +122,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
                                 // Setting the wallpaper runs through RxUtil. The listener
                                 // dismisses the dialog on success and on failure.
-                                RxUtil.create(new com.stark.callshow.SetWallpaperTask(targetUri, wallpaperCallback));
+                                RxUtil.create(new SetWallpaperTask(targetUri, wallpaperCallback));
                             }
 
                             @Override

@@ -39,12 +39,12 @@ public class PolygonAdapter extends StkProviderMultiAdapter<PolygonBean> {
         public void convert(@NonNull BaseViewHolder helper, PolygonBean item) {
             helper.setImageResource(R.id.ivPolygonIcon, item.getIcon());
             helper.setText(R.id.tvPolygonName, item.getName());
-            // Selected item gets an opaque black selector background; others get 0, fully
-            // transparent, which clears any colour left by recycling.
+            // Selected item gets an opaque black selector background; others get a transparent
+            // one, which clears any colour left by recycling.
             if (item.isSelected()) {
                 helper.setBackgroundColor(R.id.llPolygonSelector, Color.parseColor("#FF000000"));
             } else {
-                helper.setBackgroundColor(R.id.llPolygonSelector, 0);
+                helper.setBackgroundColor(R.id.llPolygonSelector, Color.TRANSPARENT);
             }
         }
     }

@@ -145,7 +145,7 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             mDataBinding.blueToolTip.setText(blue + "");
         }
         mDataBinding.colorViewLayout.setBackgroundColor(Color.rgb(red, green, blue));
-        mDataBinding.colorContentEdit.setText("" + String.format(COLOR_STRING_FORMAT, red, green, blue));
+        mDataBinding.colorContentEdit.setText(String.format(COLOR_STRING_FORMAT, red, green, blue));
     }
 
     @Override

@@ -36,9 +36,9 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
                 StkResApi.createParamMap(0, 9), false, new IReqRetCallback() {
                     @Override
                     public void onResult(boolean success, String errMsg, @Nullable Object obj) {
-                        List<StkResBean> adList = (List<StkResBean>) obj;
-                        if (success && adList != null && adList.size() > 0) {
-                            avatarAdapter.setList(adList);
+                        List<StkResBean> list = (List<StkResBean>) obj;
+                        if (success && list != null && list.size() > 0) {
+                            avatarAdapter.setList(list);
                         }
                     }
                 });
@@ -49,9 +49,9 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
                 StkResApi.createParamMap(0, 3), false, new IReqRetCallback() {
                     @Override
                     public void onResult(boolean success, String errMsg, @Nullable Object obj) {
-                        List<StkResBean> adList = (List<StkResBean>) obj;
-                        if (success && adList != null && adList.size() > 0) {
-                            wallpaperTabAdapter.setList(adList);
+                        List<StkResBean> list = (List<StkResBean>) obj;
+                        if (success && list != null && list.size() > 0) {
+                            wallpaperTabAdapter.setList(list);
                         }
                     }
                 });

@@ -37,9 +37,9 @@ public class ExpressFragment extends BaseNoModelFragment<FragmentExpressBinding>
                 StkResApi.createParamMap(0, 10), false, new IReqRetCallback() {
                     @Override
                     public void onResult(boolean success, String errMsg, @Nullable Object obj) {
-                        List<StkResBean> adList = (List<StkResBean>) obj;
-                        if (success && adList != null && adList.size() > 0) {
-                            expressBannerAdapter = new ExpressBannerAdapter(adList);
+                        List<StkResBean> list = (List<StkResBean>) obj;
+                        if (success && list != null && list.size() > 0) {
+                            expressBannerAdapter = new ExpressBannerAdapter(list);
                             mDataBinding.expressBanner.setAdapter(expressBannerAdapter, true);
                             mDataBinding.expressBanner.setOnBannerListener(new BannerListener(ExpressFragment.this));
                         }
@@ -52,9 +52,9 @@ public class ExpressFragment extends BaseNoModelFragment<FragmentExpressBinding>
                 StkResApi.createParamMap(0, 4), false, new IReqRetCallback() {
                     @Override
                     public void onResult(boolean success, String errMsg, @Nullable Object obj) {
-                        List<StkResBean> adList = (List<StkResBean>) obj;
-                        if (success && adList != null && adList.size() > 0) {
-                            hotAdapter.setList(adList);
+                        List<StkResBean> list = (List<StkResBean>) obj;
+                        if (success && list != null && list.size() > 0) {
+                            hotAdapter.setList(list);
                         }
                     }
                 });
@@ -65,9 +65,9 @@ public class ExpressFragment extends BaseNoModelFragment<FragmentExpressBinding>
                 StkResApi.createParamMap(0, 10), false, new IReqRetCallback() {
                     @Override
                     public void onResult(boolean success, String errMsg, @Nullable Object obj) {
-                        List<StkResBean> adList = (List<StkResBean>) obj;
-                        if (success && adList != null && adList.size() > 0) {
-                            recAdapter.setList(adList);
+                        List<StkResBean> list = (List<StkResBean>) obj;
+                        if (success && list != null && list.size() > 0) {
+                            recAdapter.setList(list);
                         }
                     }
                 });
