@@ -23,7 +23,6 @@ import java.util.List;
 
 import shangze.age.qwe.R;
 
-
 /**
  * Shows two tabs, each a TabFragment loaded from its own URL, with custom tab views that switch
  * colour and background on selection.
